@@ -12,9 +12,6 @@ public interface IdempotentStore {
 
     void update(IdempotentKey idempotentKey, Value response);
 
-    /**
-     * Stored response
-     */
     record Value(Object response) {
     }
 }

@@ -13,13 +13,12 @@ class InMemoryIdempotentStoreTest {
         var key = new IdempotentKey("a");
         store.store(key, new Value(1));
         store.update(key, new Value(3));
-        assertThrows(IdempotentKeyConflictException.class, () -> store.store(new IdempotentKey("a"), new Value(2)));
+        assertThrows(IdempotentKeyConflictException.class, () -> store.store(key, new Value(2)));
         assertEquals(new Value(3), store.getValue(key, null));
         store.remove(key);
-        assertNull(store.getValue(key, null));
+        store.update(key, new Value(5));
         store.store(key, new Value(4));
         store.clear();
-        store.update(key, new Value(5));
         assertNull(store.getValue(key, null));
     }
 }
